@@ -1,0 +1,62 @@
+package com.ralnetec.map_application1.AA_NEW_FOLDER;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.ralnetec.map_application1.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class PLOT_BOOKING_ADOPTER extends ArrayAdapter<PLOT_BOOKING_LIST> {
+    Context context;
+    List<PLOT_BOOKING_LIST> arrayListViewView_user_list1;
+    public PLOT_BOOKING_ADOPTER(Context context, int resource, ArrayList<PLOT_BOOKING_LIST> arrayListViewView_user_list1) {
+        super(context, R.layout.adopter_plot_booking, arrayListViewView_user_list1);
+        this.context = context;  // Set the context
+        this.arrayListViewView_user_list1 = arrayListViewView_user_list1;
+    }
+    @Override
+    public View getView(final int position, View convertView, ViewGroup parent) {
+        // Inflate the layout
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adopter_plot_booking, null, true);
+        TextView TV_PLOT_NAME = (TextView) view.findViewById(R.id.TV_PLOT_NAME);
+        TextView TV_PLOT_SQF = (TextView) view.findViewById(R.id.TV_PLOT_SQF);
+        ImageView delete = (ImageView) view.findViewById(R.id.imageView);
+        // Set data
+        TV_PLOT_NAME.setText(arrayListViewView_user_list1.get(position).getPLOT_NAME());
+        TV_PLOT_SQF.setText(arrayListViewView_user_list1.get(position).getPLOT_SQF());
+        delete.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                new AlertDialog.Builder(getContext())
+                        .setTitle("Delete  - " +arrayListViewView_user_list1.get(position).getPLOT_NAME())
+                        .setMessage("Are you sure you want to delete this Line?")
+
+                        // Specifying a listener allows you to take an action before dismissing the dialog.
+                        // The dialog is automatically dismissed when a dialog button is clicked.
+                        .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
+                            public void onClick(DialogInterface dialog, int which) {
+                                DELETE_PLOT_BOOKING.delete_plotbooking((Activity) getContext(), arrayListViewView_user_list1.get(position).getID());
+                                arrayListViewView_user_list1.remove(position);
+                                notifyDataSetChanged();
+                                dialog.dismiss();
+                            }
+                        })
+
+                        .setNegativeButton(android.R.string.no, null)
+                        .setIcon(android.R.drawable.ic_dialog_alert)
+                        .show();
+            }
+        });
+        return view;
+    }
+}

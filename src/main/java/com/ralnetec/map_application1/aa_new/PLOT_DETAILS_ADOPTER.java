@@ -1,0 +1,51 @@
+package com.ralnetec.map_application1.aa_new;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.ralnetec.map_application1.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class PLOT_DETAILS_ADOPTER extends ArrayAdapter<PLOT_DETAILS_LIST> {
+
+    Context context;
+    List<PLOT_DETAILS_LIST> arrayListViewView_user_list1;
+
+    public PLOT_DETAILS_ADOPTER(@NonNull Context context, int resource, @NonNull ArrayList<PLOT_DETAILS_LIST> viewView_user_list1) {
+        super(context, R.layout.adopter_plot_details, viewView_user_list1);
+
+        this.context = context;
+        this.arrayListViewView_user_list1 = viewView_user_list1;
+    }
+
+    @NonNull
+    @Override
+    public View getView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
+        LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
+        @SuppressLint("ViewHolder") final View view = layoutInflater.inflate( R.layout.adopter_plot_details, null, true);
+
+        TextView TV_PLOT_NAME = (TextView) view.findViewById(R.id.TV_PLOT_NAME);
+        TextView TV_PLOT_SQF = (TextView) view.findViewById(R.id.TV_PLOT_SQF);
+
+        TV_PLOT_NAME.setText(arrayListViewView_user_list1.get(position).getPLOT_NAME());
+        TV_PLOT_SQF.setText(arrayListViewView_user_list1.get(position).getPLOT_SQF() +" SQF");
+
+       int  color01 =Color.parseColor(arrayListViewView_user_list1.get(position).getPLOT_COLOR());
+
+        TV_PLOT_NAME.setBackgroundColor(color01);
+        TV_PLOT_SQF.setBackgroundColor(color01);
+
+        return view;
+    }
+}
