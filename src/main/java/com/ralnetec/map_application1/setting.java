@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Random;
 
 public class setting {
-    static String MYPATH="https://landplots.example/PLOTING_MAPING/";
+    static String MYPATH=System.getProperty("MYPATH", "https://landplots.example/PLOTING_MAPING/");
 
     public static String my_path_add = MYPATH + "PLOTING_A/" + "add_party.php";
     public static String my_path_view = MYPATH + "PLOTING_A/" + "VIEW_party.php";
