@@ -73,7 +73,13 @@ public class Document_Activity extends AppCompatActivity {
                 params.put("COMPANY_ID", setting.MY_COMPANY_ID);
                 params.put("USER_ID", USER_ID);
                 params.put("DOCUMENT", Base64.encodeToString(bytes.toByteArray(), Base64.DEFAULT));
-                POST(setting.my_path_DOCUMENT_ADD, params, null);
+                POST(setting.my_path_DOCUMENT_ADD, params, new Response.Listener<String>() {
+                    @Override
+                    public void onResponse(String response) {
+                        Toast.makeText(Document_Activity.this, "Save successful", Toast.LENGTH_SHORT).show();
+                        SHOW_DOCUMENTS();
+                    }
+                });
             } catch (IOException e) {
                 Toast.makeText(Document_Activity.this, "Error reading image", Toast.LENGTH_SHORT).show();
             }
@@ -136,16 +142,8 @@ public class Document_Activity extends AppCompatActivity {
         imageContainer.addView(imageView);
     }
 
-    // A saved document (listener null) loads the documents again.
     private void POST(String path, Map<String, String> params, Response.Listener<String> listener) {
-        StringRequest stringRequest = new StringRequest(Request.Method.POST, path,
-                listener != null ? listener : new Response.Listener<String>() {
-                    @Override
-                    public void onResponse(String response) {
-                        Toast.makeText(Document_Activity.this, "Save successful", Toast.LENGTH_SHORT).show();
-                        SHOW_DOCUMENTS();
-                    }
-                },
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, path, listener,
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
