@@ -29,9 +29,9 @@ public class PLOT_BOOKING_ADOPTER extends ArrayAdapter<PLOT_BOOKING_LIST> {
     public View getView(final int position, View convertView, ViewGroup parent) {
         // Inflate the layout
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adopter_plot_booking, null, true);
-        TextView TV_PLOT_NAME = (TextView) view.findViewById(R.id.TV_PLOT_NAME);
-        TextView TV_PLOT_SQF = (TextView) view.findViewById(R.id.TV_PLOT_SQF);
-        ImageView delete = (ImageView) view.findViewById(R.id.imageView);
+        TextView TV_PLOT_NAME = view.findViewById(R.id.TV_PLOT_NAME);
+        TextView TV_PLOT_SQF = view.findViewById(R.id.TV_PLOT_SQF);
+        ImageView delete = view.findViewById(R.id.imageView);
         // Set data
         TV_PLOT_NAME.setText(arrayListViewView_user_list1.get(position).getPLOT_NAME());
         TV_PLOT_SQF.setText(arrayListViewView_user_list1.get(position).getPLOT_SQF());

@@ -43,20 +43,20 @@ public class PLOT_ADD_LIST_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.plot_add_list_activity);
 
-        MAIN_listView=(ListView)findViewById(R.id.plot_book_list);
+        MAIN_listView=findViewById(R.id.plot_book_list);
 
 
 
-        TextView COLONY_NAME = (TextView) findViewById(R.id.TV_COLONY_NAME);
+        TextView COLONY_NAME = findViewById(R.id.TV_COLONY_NAME);
         COLONY_NAME.setText(setting.MY_COLONY_NAME);
 
-        TextView  TV_PARTY_NAME=(TextView)findViewById(R.id.TV_PARTY_NAME);
-        TextView  TV_ADDRESS=(TextView)findViewById(R.id.TV_ADDRESS);
-        TextView  TV_PARTY_mobile=(TextView)findViewById(R.id.TV_PARTY_mobile);
-        TextView  TV_PARTY_remark=(TextView)findViewById(R.id.TV_PARTY_remark);
-        TextView  TV_GMAIL=(TextView)findViewById(R.id.TV_GMAIL);
+        TextView  TV_PARTY_NAME=findViewById(R.id.TV_PARTY_NAME);
+        TextView  TV_ADDRESS=findViewById(R.id.TV_ADDRESS);
+        TextView  TV_PARTY_mobile=findViewById(R.id.TV_PARTY_mobile);
+        TextView  TV_PARTY_remark=findViewById(R.id.TV_PARTY_remark);
+        TextView  TV_GMAIL=findViewById(R.id.TV_GMAIL);
 
-        button_document=(Button)findViewById(R.id.button_document);
+        button_document=findViewById(R.id.button_document);
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             USER_ID = bundle.getString("USER_ID");

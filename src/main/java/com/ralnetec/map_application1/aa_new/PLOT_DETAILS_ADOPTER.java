@@ -35,8 +35,8 @@ public class PLOT_DETAILS_ADOPTER extends ArrayAdapter<PLOT_DETAILS_LIST> {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         @SuppressLint("ViewHolder") final View view = layoutInflater.inflate( R.layout.adopter_plot_details, null, true);
 
-        TextView TV_PLOT_NAME = (TextView) view.findViewById(R.id.TV_PLOT_NAME);
-        TextView TV_PLOT_SQF = (TextView) view.findViewById(R.id.TV_PLOT_SQF);
+        TextView TV_PLOT_NAME = view.findViewById(R.id.TV_PLOT_NAME);
+        TextView TV_PLOT_SQF = view.findViewById(R.id.TV_PLOT_SQF);
 
         TV_PLOT_NAME.setText(arrayListViewView_user_list1.get(position).getPLOT_NAME());
         TV_PLOT_SQF.setText(arrayListViewView_user_list1.get(position).getPLOT_SQF() +" SQF");
