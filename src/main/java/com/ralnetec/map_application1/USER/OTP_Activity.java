@@ -45,8 +45,7 @@ public class OTP_Activity extends AppCompatActivity {
                     if(otp.isEmpty()){
                         Toast.makeText(OTP_Activity.this, "ENTER OTP", Toast.LENGTH_SHORT).show();
                     }else {
-                        String myotp= String.valueOf(setting.verifyOTP(otp));
-                        if(myotp.equals("true")){
+                        if(setting.verifyOTP(otp)){
                             Intent intent=new Intent(OTP_Activity.this, Map_Activity.class);
                             startActivity(intent);
                             finish();
