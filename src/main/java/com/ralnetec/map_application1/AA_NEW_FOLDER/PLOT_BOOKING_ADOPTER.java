@@ -19,11 +19,11 @@ import java.util.List;
 
 public class PLOT_BOOKING_ADOPTER extends ArrayAdapter<PLOT_BOOKING_LIST> {
     Context context;
-    List<PLOT_BOOKING_LIST> arrayListViewView_user_list1;
-    public PLOT_BOOKING_ADOPTER(Context context, int resource, ArrayList<PLOT_BOOKING_LIST> arrayListViewView_user_list1) {
-        super(context, R.layout.adopter_plot_booking, arrayListViewView_user_list1);
+    List<PLOT_BOOKING_LIST> bookings;
+    public PLOT_BOOKING_ADOPTER(Context context, int resource, ArrayList<PLOT_BOOKING_LIST> bookings) {
+        super(context, R.layout.adopter_plot_booking, bookings);
         this.context = context;  // Set the context
-        this.arrayListViewView_user_list1 = arrayListViewView_user_list1;
+        this.bookings = bookings;
     }
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
@@ -33,20 +33,20 @@ public class PLOT_BOOKING_ADOPTER extends ArrayAdapter<PLOT_BOOKING_LIST> {
         TextView TV_PLOT_SQF = view.findViewById(R.id.TV_PLOT_SQF);
         ImageView delete = view.findViewById(R.id.imageView);
         // Set data
-        TV_PLOT_NAME.setText(arrayListViewView_user_list1.get(position).getPLOT_NAME());
-        TV_PLOT_SQF.setText(arrayListViewView_user_list1.get(position).getPLOT_SQF());
+        TV_PLOT_NAME.setText(bookings.get(position).getPLOT_NAME());
+        TV_PLOT_SQF.setText(bookings.get(position).getPLOT_SQF());
         delete.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 new AlertDialog.Builder(getContext())
-                        .setTitle("Delete  - " +arrayListViewView_user_list1.get(position).getPLOT_NAME())
+                        .setTitle("Delete  - " +bookings.get(position).getPLOT_NAME())
                         .setMessage("Are you sure you want to delete this Line?")
 
                         // Specifying a listener allows you to take an action before dismissing the dialog.
                         // The dialog is automatically dismissed when a dialog button is clicked.
                         .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
-                                DELETE_PLOT_BOOKING.delete_plotbooking((Activity) getContext(), arrayListViewView_user_list1.get(position).getID());
-                                arrayListViewView_user_list1.remove(position);
+                                DELETE_PLOT_BOOKING.delete_plotbooking((Activity) getContext(), bookings.get(position).getID());
+                                bookings.remove(position);
                                 notifyDataSetChanged();
                                 dialog.dismiss();
                             }

@@ -22,11 +22,11 @@ import java.util.List;
 
 public class USER_ADOPTER extends ArrayAdapter<USER_LIST> {
     Context context;
-    List<USER_LIST> arrayListViewView_user_list1;
+    List<USER_LIST> users;
     public USER_ADOPTER(Context context, int resource, ArrayList<USER_LIST> objects) {
         super(context, R.layout.adopter_user, objects);
         this.context=context;
-        this.arrayListViewView_user_list1=objects;
+        this.users=objects;
     }
     @NonNull
     @Override
@@ -39,22 +39,22 @@ public class USER_ADOPTER extends ArrayAdapter<USER_LIST> {
         TextView TV_MOBILE=view.findViewById(R.id.TV_MOBILE);
         ImageView imageView1=view.findViewById(R.id.imageView1);
 
-        TV_PLOTING_NAME.setText(arrayListViewView_user_list1.get(position).getPLOTING_NAME());
-        TV_GMAIL.setText(arrayListViewView_user_list1.get(position).getGMAIL());
-        TV_OWNER_NAME.setText(arrayListViewView_user_list1.get(position).getOWNER_NAME());
-        TV_MOBILE.setText(arrayListViewView_user_list1.get(position).getOWNER_MOBILE());
+        TV_PLOTING_NAME.setText(users.get(position).getPLOTING_NAME());
+        TV_GMAIL.setText(users.get(position).getGMAIL());
+        TV_OWNER_NAME.setText(users.get(position).getOWNER_NAME());
+        TV_MOBILE.setText(users.get(position).getOWNER_MOBILE());
         imageView1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                String msggase="NAME -   "+arrayListViewView_user_list1.get(position).getPLOTING_NAME()+"  , MOBILE NO -  "
-                        +arrayListViewView_user_list1.get(position).getOWNER_MOBILE();
-                String COMPANY_EMAIL_ID_RECEVER=arrayListViewView_user_list1.get(position).getGMAIL();
-                new EmailSender(COMPANY_EMAIL_ID_RECEVER, msggase).execute();
-                setting.MY_COMPANY_ID=arrayListViewView_user_list1.get(position).getCOMPANY_ID();
-                setting.MY_COLONY_NAME=arrayListViewView_user_list1.get(position).getPLOTING_NAME();
+                String message="NAME -   "+users.get(position).getPLOTING_NAME()+"  , MOBILE NO -  "
+                        +users.get(position).getOWNER_MOBILE();
+                String COMPANY_EMAIL_ID_RECEVER=users.get(position).getGMAIL();
+                new EmailSender(COMPANY_EMAIL_ID_RECEVER, message).execute();
+                setting.MY_COMPANY_ID=users.get(position).getCOMPANY_ID();
+                setting.MY_COLONY_NAME=users.get(position).getPLOTING_NAME();
                 Intent intent = new Intent(parent.getContext(), OTP_Activity.class);
-                intent.putExtra("colony_name", arrayListViewView_user_list1.get(position).getPLOTING_NAME());
+                intent.putExtra("colony_name", users.get(position).getPLOTING_NAME());
                 intent.putExtra("GMAIL", COMPANY_EMAIL_ID_RECEVER);
                 parent.getContext().startActivity(intent);
 

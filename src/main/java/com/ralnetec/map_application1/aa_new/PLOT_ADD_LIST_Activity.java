@@ -86,7 +86,7 @@ public class PLOT_ADD_LIST_Activity extends AppCompatActivity {
 
     public void SHOW_USER_details(Activity activity, String User_id,TextView TV_PARTY_NAME,TextView TV_ADDRESS ,
                                   TextView    TV_MOBILE ,
-                                  TextView     TV_REMAKR ,
+                                  TextView     TV_REMARK ,
                                   TextView    TV_MAIL_ID ) {
         StringRequest stringRequest = new StringRequest(Request.Method.POST,
                 setting.my_path_view,
@@ -100,18 +100,18 @@ public class PLOT_ADD_LIST_Activity extends AppCompatActivity {
                             if (success.equals("1")) {
 
                                 for (int i=0; i <jsonArray.length(); i++){
-                                    JSONObject employee = jsonArray.getJSONObject(i);
-                                    employee.getString("COMPANY_ID");
-                                    String PARTY_NAME = employee.getString("PARTY_NAME");
-                                    String ADDRESS = employee.getString("ADDRESS");
-                                    String MOBILE = employee.getString("MOBILE");
-                                    String REMARK = employee.getString("REMARK");
-                                    String MAIL_ID = employee.getString("MAIL_ID");
+                                    JSONObject object = jsonArray.getJSONObject(i);
+                                    object.getString("COMPANY_ID");
+                                    String PARTY_NAME = object.getString("PARTY_NAME");
+                                    String ADDRESS = object.getString("ADDRESS");
+                                    String MOBILE = object.getString("MOBILE");
+                                    String REMARK = object.getString("REMARK");
+                                    String MAIL_ID = object.getString("MAIL_ID");
 
                                     TV_PARTY_NAME.setText(PARTY_NAME);
                                     TV_ADDRESS.setText(ADDRESS);
                                     TV_MOBILE.setText(MOBILE);
-                                    TV_REMAKR.setText(REMARK);
+                                    TV_REMARK.setText(REMARK);
                                     TV_MAIL_ID.setText(MAIL_ID);
                                 }
 
@@ -164,13 +164,13 @@ public class PLOT_ADD_LIST_Activity extends AppCompatActivity {
                             if (success.equals("1")) {
 
                                 for (int i=0; i <jsonArray.length(); i++){
-                                    JSONObject employee = jsonArray.getJSONObject(i);
-                                    String ID = employee.getString("ID");
-                                    String COMPANY_ID = employee.getString("COMPANY_ID");
-                                    String PLOT_USER_ID = employee.getString("PLOT_USER_ID");
-                                    String PLOT_ID = employee.getString("PLOT_ID");
-                                    String PLOT_NAME = employee.getString("PLOT_NAME");
-                                    String SQF = employee.getString("SQF");
+                                    JSONObject object = jsonArray.getJSONObject(i);
+                                    String ID = object.getString("ID");
+                                    String COMPANY_ID = object.getString("COMPANY_ID");
+                                    String PLOT_USER_ID = object.getString("PLOT_USER_ID");
+                                    String PLOT_ID = object.getString("PLOT_ID");
+                                    String PLOT_NAME = object.getString("PLOT_NAME");
+                                    String SQF = object.getString("SQF");
                                     setting.plotBookingList =new PLOT_BOOKING_LIST(ID,COMPANY_ID,PLOT_USER_ID,PLOT_ID,PLOT_NAME,SQF);
                                     setting.plotBookingListArrayList.add(setting.plotBookingList);
                                 }

@@ -20,13 +20,13 @@ import java.util.List;
 public class PLOT_DETAILS_ADOPTER extends ArrayAdapter<PLOT_DETAILS_LIST> {
 
     Context context;
-    List<PLOT_DETAILS_LIST> arrayListViewView_user_list1;
+    List<PLOT_DETAILS_LIST> plots;
 
-    public PLOT_DETAILS_ADOPTER(@NonNull Context context, int resource, @NonNull ArrayList<PLOT_DETAILS_LIST> viewView_user_list1) {
-        super(context, R.layout.adopter_plot_details, viewView_user_list1);
+    public PLOT_DETAILS_ADOPTER(@NonNull Context context, int resource, @NonNull ArrayList<PLOT_DETAILS_LIST> plots) {
+        super(context, R.layout.adopter_plot_details, plots);
 
         this.context = context;
-        this.arrayListViewView_user_list1 = viewView_user_list1;
+        this.plots = plots;
     }
 
     @NonNull
@@ -38,13 +38,13 @@ public class PLOT_DETAILS_ADOPTER extends ArrayAdapter<PLOT_DETAILS_LIST> {
         TextView TV_PLOT_NAME = view.findViewById(R.id.TV_PLOT_NAME);
         TextView TV_PLOT_SQF = view.findViewById(R.id.TV_PLOT_SQF);
 
-        TV_PLOT_NAME.setText(arrayListViewView_user_list1.get(position).getPLOT_NAME());
-        TV_PLOT_SQF.setText(arrayListViewView_user_list1.get(position).getPLOT_SQF() +" SQF");
+        TV_PLOT_NAME.setText(plots.get(position).getPLOT_NAME());
+        TV_PLOT_SQF.setText(plots.get(position).getPLOT_SQF() +" SQF");
 
-       int  color01 =Color.parseColor(arrayListViewView_user_list1.get(position).getPLOT_COLOR());
+       int  color =Color.parseColor(plots.get(position).getPLOT_COLOR());
 
-        TV_PLOT_NAME.setBackgroundColor(color01);
-        TV_PLOT_SQF.setBackgroundColor(color01);
+        TV_PLOT_NAME.setBackgroundColor(color);
+        TV_PLOT_SQF.setBackgroundColor(color);
 
         return view;
     }

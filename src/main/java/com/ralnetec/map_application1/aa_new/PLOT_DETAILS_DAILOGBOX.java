@@ -47,44 +47,44 @@ public class PLOT_DETAILS_DAILOGBOX {
         dialog.getWindow().setGravity(Gravity.BOTTOM);
         ListView listView = dialog.findViewById(R.id.listview1);
 
-        ArrayList<PLOT_DETAILS_LIST> filter_bill = new ArrayList<PLOT_DETAILS_LIST>();
+        ArrayList<PLOT_DETAILS_LIST> filter_plots = new ArrayList<PLOT_DETAILS_LIST>();
 
-        filter_bill.clear();
+        filter_plots.clear();
         // Keep only plots not already booked
-        boolean id_yes;
-        for (PLOT_DETAILS_LIST receipt_list : setting.plotDetailsListArrayList) {
-            id_yes = true;
+        boolean not_booked;
+        for (PLOT_DETAILS_LIST plot : setting.plotDetailsListArrayList) {
+            not_booked = true;
 
 
             for (int i=0;i<setting.plotBookingListArrayList.size();i++){
 
-                if (receipt_list.getPLOT_ID().equals(setting.plotBookingListArrayList.get(i).getPLOT_ID())) {
-                    id_yes = false;
+                if (plot.getPLOT_ID().equals(setting.plotBookingListArrayList.get(i).getPLOT_ID())) {
+                    not_booked = false;
                     break;
                 }
 
             }
 
-            if (id_yes) {
-                filter_bill.add(receipt_list);
+            if (not_booked) {
+                filter_plots.add(plot);
             }
 
         }
 
 
-        Collections.sort(filter_bill, new Comparator<PLOT_DETAILS_LIST>() {
+        Collections.sort(filter_plots, new Comparator<PLOT_DETAILS_LIST>() {
             @Override
             public int compare(PLOT_DETAILS_LIST p1, PLOT_DETAILS_LIST p2) {
                 return p1.getPLOT_NAME().compareToIgnoreCase(p2.getPLOT_NAME()); // Ascending order
             }});
 
-        PLOT_DETAILS_ADOPTER adapter = new PLOT_DETAILS_ADOPTER(activity, 0, filter_bill);
+        PLOT_DETAILS_ADOPTER adapter = new PLOT_DETAILS_ADOPTER(activity, 0, filter_plots);
         listView.setAdapter(adapter);
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                PLOT_DETAILS_LIST selectedPlot = filter_bill.get(position);
+                PLOT_DETAILS_LIST selectedPlot = filter_plots.get(position);
 
                 // Get the details from the selected plot
                 String selectedPlotId = selectedPlot.getPLOT_ID();
